@@ -1,0 +1,19 @@
+package com.melnotro.app;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Writes nothing and reports no special contents, so its parcel is empty.
+ */
+public class TapporaContext implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+
+    }
+}
